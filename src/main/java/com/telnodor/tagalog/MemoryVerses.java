@@ -1,0 +1,24 @@
+package com.telnodor.tagalog;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Shows a single PDF from the app's assets.
+ */
+public class MemoryVerses extends AppCompatActivity {
+    PDFView memoryverse;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_memory_verses);
+        memoryverse = (PDFView) findViewById(R.id.memoryversedfViewer);
+        String filename = "";
+        // fromAsset takes a path relative to the assets root; load() renders it into the view.
+        memoryverse.fromAsset(filename).load();
+    }
+}
