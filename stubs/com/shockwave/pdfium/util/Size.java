@@ -1,0 +1,20 @@
+package com.shockwave.pdfium.util;
+
+/** Stand-in for pdfium's Size (pdfium ships only Android-native code): a size in pixels. */
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
