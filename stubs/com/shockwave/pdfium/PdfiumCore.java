@@ -33,11 +33,14 @@ import java.util.List;
  * android-pdf-viewer calls. Apache PDFBox opens, measures and draws the documents.
  */
 public class PdfiumCore {
+    static {
+        FontMappers.set(new BundledFontMapper());
+    }
+
     private final int densityDpi;
 
     public PdfiumCore(Context context) {
         densityDpi = context.getResources().getDisplayMetrics().densityDpi;
-        FontMappers.set(new BundledFontMapper());
     }
 
     public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
