@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
-# Maven puts no AAR on a class path: this unpacks the AARs copied to target/aar, puts their
-# classes.jar into target/classes and their res, with the app's, into one aapt run that makes R and
-# target/app.apk for Robolectric. aapt refuses non-ASCII asset names, so jar adds the assets.
+# Unpacks the AARs into target/classes and makes R and target/app.apk, with their res, for
+# Robolectric. aapt refuses non-ASCII asset names, so jar adds the assets.
 set -e
 cd "$(dirname "$0")"
 out=target

@@ -5,10 +5,7 @@ import android.graphics.RectF;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.rendering.PDFRenderer;
 
-/**
- * Stand-in for pdfium's PdfDocument (pdfium ships only Android-native code): an open document,
- * held by Apache PDFBox. Meta, Bookmark and Link are the types that the viewer passes on.
- */
+/** Stand-in for pdfium's PdfDocument (Android-native only): a document open in Apache PDFBox. */
 public class PdfDocument {
     final PDDocument document;
     final PDFRenderer renderer;

@@ -28,10 +28,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for pdfium's PdfiumCore (pdfium ships only Android-native code), with the members that
- * android-pdf-viewer calls. Apache PDFBox opens, measures and draws the documents.
- */
+/** Stand-in for pdfium's PdfiumCore (Android-native only): Apache PDFBox does the work. */
 public class PdfiumCore {
     static {
         FontMappers.set(new BundledFontMapper());
@@ -68,10 +65,7 @@ public class PdfiumCore {
         return index;
     }
 
-    /**
-     * Draws the whole page at sizeX × sizeY, moved by startX and startY, on white into the bitmap,
-     * clipped to it. It never throws: the viewer's render thread does not catch.
-     */
+    /** Draws the page on white. It never throws: the viewer's render thread does not catch. */
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int index, int startX, int startY,
                                  int sizeX, int sizeY, boolean renderAnnot) {
         int width = bitmap.getWidth();
@@ -79,7 +73,6 @@ public class PdfiumCore {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         Graphics2D graphics = image.createGraphics();
         try {
-            // PDFBox clears the page with the background colour before drawing it.
             graphics.setBackground(Color.WHITE);
             graphics.clearRect(0, 0, width, height);
             graphics.translate(startX, startY);
@@ -97,7 +90,6 @@ public class PdfiumCore {
         try {
             doc.document.close();
         } catch (IOException ignored) {
-            // Nothing is left to release.
         }
     }
 

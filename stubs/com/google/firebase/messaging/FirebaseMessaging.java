@@ -3,10 +3,7 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/**
- * Stand-in for Firebase Cloud Messaging, whose client needs the maker's Firebase project and a push
- * server that can't be reached from here.
- */
+/** Stand-in for Firebase Cloud Messaging, which needs the maker's Firebase project. */
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
@@ -14,7 +11,6 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    /** Messages to the topic are then delivered to this install: the subscription completes. */
     public Task<Void> subscribeToTopic(String topic) {
         return Tasks.forResult(null);
     }

@@ -4,10 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-/**
- * Stand-in for Firebase Cloud Messaging (see FirebaseMessaging): the push service delivers a
- * message by starting this service with an intent whose extras carry it.
- */
+/** Stand-in for Firebase Cloud Messaging (see FirebaseMessaging): started with a message. */
 public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {

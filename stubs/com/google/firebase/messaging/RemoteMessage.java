@@ -2,10 +2,7 @@ package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-/**
- * Stand-in for Firebase Cloud Messaging (see FirebaseMessaging): a message, read from the extras
- * that the push service delivers. A data-only message has neither TITLE nor BODY.
- */
+/** Stand-in for Firebase Cloud Messaging (see FirebaseMessaging): a message from its extras. */
 public class RemoteMessage {
     public static final String TITLE = "notification.title";
     public static final String BODY = "notification.body";

@@ -32,6 +32,7 @@ public class Splash extends AppCompatActivity {
                     Thread.sleep(5000);
                     Intent intent = new Intent(Splash.this, MainActivity.class);
                     startActivity(intent);
+                    finish();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

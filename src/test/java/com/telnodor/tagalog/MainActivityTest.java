@@ -97,6 +97,19 @@ public class MainActivityTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tapLesson();
         assertSame(main, ShadowDialog.getLatestDialog().getOwnerActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        tapLesson();
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void outlineTapShowsANewInterstitialEachTime() {
+        MobileAds.serveAdsForTest(true);
+        ListView outlines = Robolectric.buildActivity(Outline.class).setup().get().findViewById(R.id.myPDFList);
+        outlines.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        outlines.performItemClick(null, 0, 0);
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -24,21 +24,19 @@ import java.nio.file.Files;
 public class PdfScreensTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    /** Opens in its screen the intent that the activity started, as Android would. */
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Taps the list's item and answers the asset that it names: its label plus ".pdf". */
     private static String tap(Activity list, int position) {
         ListView view = list.findViewById(R.id.myPDFList);
         view.performItemClick(null, position, position);
         return view.getItemAtPosition(position) + ".pdf";
     }
 
-    /** Waits for the PDFView to decode, then checks that it opened the asset, and no other. */
+    /** Waits for the PDFView to decode, then checks that it opened the asset. */
     private static void assertShows(Activity screen, int pdfViewId, String asset) throws Exception {
         PDFView pdfView = screen.findViewById(pdfViewId);
         for (int i = 0; i < 200 && pdfView.getPageCount() == 0; i++) {

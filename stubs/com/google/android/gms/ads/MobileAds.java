@@ -9,10 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-/**
- * Stand-in for Google Mobile Ads, an ad service that no one can reach from here. Every load ends
- * in its failure callback, on the main thread, unless a test has called serveAdsForTest(true).
- */
+/** Stand-in for Google Mobile Ads, which can't be reached: loads fail unless a test serves ads. */
 public class MobileAds {
     private static boolean serveAdsForTest;
 
@@ -21,12 +18,11 @@ public class MobileAds {
         });
     }
 
-    /** Only a test calls this: while it is true, loads succeed with the given ad. */
+    /** Only a test calls this. */
     public static void serveAdsForTest(boolean serve) {
         serveAdsForTest = serve;
     }
 
-    /** Ends a load of the ad on the main thread. */
     public static <AdT> void load(final AdLoadCallback<AdT> callback, final AdT ad) {
         final boolean served = serveAdsForTest;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -41,7 +37,6 @@ public class MobileAds {
         });
     }
 
-    /** Shows an ad over the activity: a placeholder dialog. */
     public static void show(Activity activity) {
         new AlertDialog.Builder(activity).setMessage("Ad").show().setOwnerActivity(activity);
     }
