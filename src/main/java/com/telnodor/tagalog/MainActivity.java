@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-                    pdfListView = (ListView) findViewById(R.id.myPDFList);
+                    pdfListView = findViewById(R.id.myPDFList);
 
            String[] filestring = {"Aralin 1. PAUNANG SALITA SA DEUTERONOMIO. 02-10-2021",
                     "Aralin 2. LIKSYONG PANGKASAYSAYAN NI MOISES. 09-10-2021",

@@ -16,7 +16,7 @@ public class MemoryVerses extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_memory_verses);
-        memoryverse = (PDFView) findViewById(R.id.memoryversedfViewer);
+        memoryverse = findViewById(R.id.memoryversedfViewer);
         String filename = "Mga Talata.pdf";
         // fromAsset takes a path relative to the assets root; load() renders it into the view.
         memoryverse.fromAsset(filename).load();

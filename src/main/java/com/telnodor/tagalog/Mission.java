@@ -17,7 +17,7 @@ public class Mission extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mission);
 
-        mission = (PDFView) findViewById(R.id.mission);
+        mission = findViewById(R.id.mission);
         String filename = "Misyon.pdf";
         // fromAsset takes a path relative to the assets root; load() renders it into the view.
         mission.fromAsset(filename).load();

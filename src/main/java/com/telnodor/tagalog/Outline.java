@@ -39,7 +39,7 @@ public class Outline extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_outline);
 
-        pdfListView = (ListView) findViewById(R.id.myPDFList);
+        pdfListView = findViewById(R.id.myPDFList);
         // Labels must match OutlinePDFViewer's checks exactly, curly quotes included. The asset
         // name is the label plus ".pdf".
         String[] filestring = {"Balangkas 1. PAUNANG SALITA SA DEUTERONOMIO",

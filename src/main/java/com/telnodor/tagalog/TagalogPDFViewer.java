@@ -18,7 +18,7 @@ public class TagalogPDFViewer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tagalog_p_d_f_viewer);
 
-        myPDFViewer = (PDFView) findViewById(R.id.tagalogpdfViewer);
+        myPDFViewer = findViewById(R.id.tagalogpdfViewer);
         // The extra is required. If it is missing, getStringExtra returns null and the first
         // equals call throws.
         String fileName = getIntent().getStringExtra("pdfFileName");
