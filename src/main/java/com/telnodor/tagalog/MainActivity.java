@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
 
                     pdfListView = findViewById(R.id.myPDFList);
 
-           String[] filestring = {"Aralin 1. PAUNANG SALITA SA DEUTERONOMIO. 02-10-2021",
+           String[] fileNames = {"Aralin 1. PAUNANG SALITA SA DEUTERONOMIO. 02-10-2021",
                     "Aralin 2. LIKSYONG PANGKASAYSAYAN NI MOISES. 09-10-2021",
                     "Aralin 3. ANG WALANG-HANGGANG TIPAN. 16-10-2021",
                "Aralin 5. \u201cDAYUHANG NASA LOOB NG IYONG MGA PINTUANG-DAAN\u201d. 30-10-2021",
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, filestring) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, fileNames) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
@@ -112,10 +112,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The visible label is passed as the lookup key for the viewer.
-                String fileNames  = pdfListView.getItemAtPosition(position).toString();
+                String fileName = pdfListView.getItemAtPosition(position).toString();
 
                 Intent intent = new Intent(getApplicationContext(), TagalogPDFViewer.class);
-                intent.putExtra("pdfFileName", fileNames);
+                intent.putExtra("pdfFileName", fileName);
                 // The viewer is launched first, then the interstitial is shown if one has loaded.
                 startActivity(intent);
                 if (mInterstitialAd != null) {

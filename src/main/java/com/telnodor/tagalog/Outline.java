@@ -41,7 +41,7 @@ public class Outline extends AppCompatActivity {
         pdfListView = findViewById(R.id.myPDFList);
         // Labels must match OutlinePDFViewer's checks exactly, curly quotes included. The asset
         // name is the label plus ".pdf".
-        String[] filestring = {"Balangkas 1. PAUNANG SALITA SA DEUTERONOMIO",
+        String[] fileNames = {"Balangkas 1. PAUNANG SALITA SA DEUTERONOMIO",
                 "Balangkas 2. LIKSYONG PANGKASAYSAYAN NI MOISES",
                 "Balangkas 3. ANG WALANG-HANGGANG TIPAN",
                "Balangkas 5. \u201cDAYUHANG NASA LOOB NG IYONG MGA PINTUANG-DAAN\u201d",
@@ -83,7 +83,7 @@ public class Outline extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, filestring) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, fileNames) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
@@ -96,10 +96,10 @@ public class Outline extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The clicked label is the key OutlinePDFViewer uses to choose an asset.
-                String fileNames  = pdfListView.getItemAtPosition(position).toString();
+                String fileName = pdfListView.getItemAtPosition(position).toString();
 
                 Intent intent = new Intent(getApplicationContext(), OutlinePDFViewer.class);
-                intent.putExtra("pdfFileName", fileNames);
+                intent.putExtra("pdfFileName", fileName);
                 // The viewer starts first, then the interstitial is shown over it if loaded.
                 startActivity(intent);
                 if (mInterstitialAd != null) {
