@@ -14,7 +14,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Data-only messages carry no notification payload
         RemoteMessage.Notification notification = message.getNotification();
         if (notification != null) {
-            getFirebaseMessage(notification.getTitle(), notification.getBody());
+            showNotification(notification.getTitle(), notification.getBody());
         }
     }
 
@@ -22,7 +22,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Posts the message title and body as a local notification. On API 26 and later, a channel
      * with id "Notification" must exist or the notification is not shown.
      */
-    public void getFirebaseMessage(String title, String body){
+    public void showNotification(String title, String body){
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Notification")
                 .setSmallIcon(R.drawable.notification)
                 .setContentTitle(title)
