@@ -17,8 +17,7 @@ public class MemoryVerses extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_memory_verses);
         memoryverse = findViewById(R.id.memoryversedfViewer);
-        String filename = "Mga Talata.pdf";
         // fromAsset takes a path relative to the assets root; load() renders it into the view.
-        memoryverse.fromAsset(filename).load();
+        memoryverse.fromAsset("Mga Talata.pdf").load();
     }
 }

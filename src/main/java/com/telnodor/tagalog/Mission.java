@@ -18,8 +18,7 @@ public class Mission extends AppCompatActivity {
         setContentView(R.layout.activity_mission);
 
         mission = findViewById(R.id.mission);
-        String filename = "Misyon.pdf";
         // fromAsset takes a path relative to the assets root; load() renders it into the view.
-        mission.fromAsset(filename).load();
+        mission.fromAsset("Misyon.pdf").load();
     }
 }
